@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -29,6 +30,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** The add-text screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +57,12 @@ public class AddEasyTextTest {
 
     @Test
     public void fontLabelsShowTheirFontsAndDoneReturnsTextWithTheLastFontTapped() {
-        assertEquals("font1.ttf", fontOf(((TextView) screen.findViewById(R.id.tt1)).getTypeface()));
+        Set<String> fonts = new HashSet<>();
+        ViewGroup labels = screen.findViewById(R.id.l2);
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            fonts.add(fontOf(((TextView) labels.getChildAt(i)).getTypeface()));
+        }
+        assertEquals(30, fonts.size());
         assertEquals("font34.ttf", fontOf(((TextView) screen.findViewById(R.id.tt28)).getTypeface()));
         RelativeLayout banner = screen.findViewById(R.id.admobBannerLayout);
         assertTrue(banner.getChildAt(0) instanceof AdView);
