@@ -5,9 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RadialGradient;
-import android.graphics.Shader;
-import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,12 +18,11 @@ import java.util.List;
  */
 public class ColorPickerView extends View {
 
-    /** How the wheel is drawn. */
-    public enum WHEEL_TYPE { FLOWER, CIRCLE }
+    /** How the wheel is drawn: as rings of dots. */
+    public enum WHEEL_TYPE { FLOWER }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<OnColorChangedListener> listeners = new ArrayList<>();
-    private WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
     private int density = 12;
     private int selectedColor = Color.WHITE;
 
@@ -36,11 +32,6 @@ public class ColorPickerView extends View {
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setWheelType(WHEEL_TYPE wheelType) {
-        this.wheelType = wheelType;
-        invalidate();
     }
 
     /** Sets the number of hue steps and of saturation rings (at least 2). */
@@ -78,25 +69,13 @@ public class ColorPickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = wheelRadius();
         paint.setStyle(Paint.Style.FILL);
-        if (wheelType == WHEEL_TYPE.CIRCLE) {
-            int[] hues = {Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
-            paint.setShader(new SweepGradient(cx, cy, hues, null));
-            canvas.drawCircle(cx, cy, radius, paint);
-            paint.setShader(new RadialGradient(cx, cy, radius, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP));
-            canvas.drawCircle(cx, cy, radius, paint);
-            paint.setShader(null);
-        } else {
-            for (int ring = 0; ring < density; ring++) {
-                float sat = ring / (density - 1f);
-                for (int step = 0; step < density; step++) {
-                    float hue = step * 360f / density;
-                    paint.setColor(Color.HSVToColor(new float[] {hue, sat, 1f}));
-                    drawDot(canvas, hue, sat);
-                }
+        for (int ring = 0; ring < density; ring++) {
+            float sat = ring / (density - 1f);
+            for (int step = 0; step < density; step++) {
+                float hue = step * 360f / density;
+                paint.setColor(Color.HSVToColor(new float[] {hue, sat, 1f}));
+                drawDot(canvas, hue, sat);
             }
         }
         float[] hsv = new float[3];

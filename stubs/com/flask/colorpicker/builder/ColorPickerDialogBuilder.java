@@ -48,8 +48,8 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
+    /** FLOWER is the only wheel there is. */
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
-        pickerView.setWheelType(wheelType);
         return this;
     }
 

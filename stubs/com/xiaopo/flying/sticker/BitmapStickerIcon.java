@@ -12,11 +12,6 @@ import android.graphics.drawable.Drawable;
  */
 public class BitmapStickerIcon {
 
-    public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTTOM = 3;
-
     private static final float RADIUS = 30f;
 
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,7 +35,7 @@ public class BitmapStickerIcon {
         return iconEvent;
     }
 
-    /** One of {@link #LEFT_TOP}, {@link #RIGHT_TOP}, {@link #LEFT_BOTTOM}, {@link #RIGHT_BOTTOM}. */
+    /** The corner: 0 left-top, 1 right-top, 2 left-bottom, 3 right-bottom. */
     public int getPosition() {
         return position;
     }
