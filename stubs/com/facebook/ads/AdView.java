@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 /** A banner view of its size's height; a load reports to its listener that no ad is available. */
 public class AdView extends RelativeLayout implements Ad {
+    private boolean destroyed;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         setMinimumHeight(Math.round(adSize.getHeight() * context.getResources().getDisplayMetrics().density));
@@ -26,9 +28,16 @@ public class AdView extends RelativeLayout implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(AdView.this, new AdError("No fill: no ad service is reachable here"));
+                if (!destroyed) {
+                    listener.onError(AdView.this, new AdError("No fill: no ad service is reachable here"));
+                }
             }
         });
+    }
+
+    /** Ends the banner: a load still pending reports nothing. */
+    public void destroy() {
+        destroyed = true;
     }
 
     /** What a load is done with: its listener. */

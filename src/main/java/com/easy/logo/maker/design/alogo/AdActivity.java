@@ -25,12 +25,13 @@ public class AdActivity extends Activity {
     RelativeLayout loadingBar,adlayout;
     ImageView crossBtn,adImg,adImg2;
     /**
-     * Set to the newest instance in onCreate and never reset in this class.
+     * Set to the newest instance in onCreate and cleared when that instance is destroyed.
      */
     public static AdActivity mCurrentActivity;
     private NativeAd nativeAd;
     private LinearLayout adView;
     private LinearLayout nativeAdContainer;
+    private AdView bannerAdView;
 
 
     public static AdActivity getmCurrentActivity() {
@@ -128,6 +129,7 @@ public class AdActivity extends Activity {
      */
     public void fbBannerAd2() {
         AdView adView = new AdView(this, getResources().getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         RelativeLayout adContainer = findViewById(R.id.banner_container_fb2);
         adContainer.addView(adView);
 
@@ -157,5 +159,15 @@ public class AdActivity extends Activity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner of fbBannerAd2 is released, and a destroyed screen is no longer the current one.
+        bannerAdView.destroy();
+        if (mCurrentActivity == this) {
+            mCurrentActivity = null;
+        }
+        super.onDestroy();
     }
 }

@@ -57,10 +57,11 @@ public class AddEasyTextActivity extends AppCompatActivity {
      */
     private int currentBackgroundColor = Color.WHITE;
     /**
-     * Colour string returned as "color". It stays null until the picker wheel is moved, so the
+     * Colour string returned as "color". It stays null until a colour is confirmed with ok, so the
      * caller can get a null colour.
      */
     String fontColor;
+    AdView adView;
 
     /**
      * Builds the screen. Each font label is drawn in its own font and, when tapped, applies that
@@ -107,20 +108,18 @@ public class AddEasyTextActivity extends AppCompatActivity {
                             @Override
                             public void onColorChanged(int selectedColor) {
                                 Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(selectedColor));
-                                // Updated on every wheel move, before ok or cancel is pressed, so
-                                // the returned colour is the last one touched. Integer.toHexString
-                                // does not pad and is lowercase. Opaque 0xFF00AA00 gives
-                                // "#ff00aa00", in #aarrggbb order. A colour with zero alpha such
-                                // as 0x0000FF gives only "#ff".
-                                fontColor = "#" + Integer.toHexString(selectedColor);
                             }
                         })
                         .setPositiveButton("ok", new ColorPickerClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                                // Only the ok button applies the colour to the edit text and
-                                // stores it as the next initial colour.
+                                // Only the ok button applies the colour to the edit text,
+                                // stores it as the next initial colour and as the returned one.
                                 changeBackgroundColor(selectedColor);
+                                // Integer.toHexString does not pad and is lowercase. Opaque
+                                // 0xFF00AA00 gives "#ff00aa00", in #aarrggbb order. A colour with
+                                // zero alpha such as 0x0000FF gives only "#ff".
+                                fontColor = "#" + Integer.toHexString(selectedColor);
                                 if (allColors != null && allColors.length != 0) {
                                     StringBuilder sb = null;
                                     for (Integer color : allColors) {
@@ -714,13 +713,20 @@ public class AddEasyTextActivity extends AppCompatActivity {
         edtText.setTextColor(currentBackgroundColor);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner built in fbBannerAd is released with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Adds a 50dp-high banner to the admobBannerLayout container and starts loading it. The
      * container must exist in the layout, or addView fails on a null container.
      */
     public void fbBannerAd() {
 
-        final AdView adView = new AdView(this, getResources().getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getResources().getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.admobBannerLayout);
         adContainer.addView(adView);
 

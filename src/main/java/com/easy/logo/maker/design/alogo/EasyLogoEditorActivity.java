@@ -111,6 +111,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
     ImageView s8;
     ImageView s9;
     private TextSticker sticker;
+    private AdView adView;
     ImageView stickerShow;
     public StickerView stickerView;
     /**
@@ -856,8 +857,8 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             this.sticker.setText(msg);
             this.sticker.setTextColor(Color.parseColor(colr));
             this.sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-            this.sticker.resizeText();
             this.sticker.setTypeface(typefac);
+            this.sticker.resizeText();
             this.stickerView.addSticker(this.sticker);
         }
     }
@@ -957,12 +958,19 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner built in fbBannerAd is released with the screen.
+        this.adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds a 50dp-high banner from the fb_banner_ad_id string and adds it to admobBannerLayout.
      * The layout lookup only succeeds after setContentView, which onCreate calls first.
      */
     public void fbBannerAd() {
-        AdView adView = new AdView(this, getResources().getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getResources().getString(R.string.fb_banner_ad_id), AdSize.BANNER_HEIGHT_50);
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.admobBannerLayout);
         adContainer.addView(adView);
         AdListener adListener = new AdListener() {

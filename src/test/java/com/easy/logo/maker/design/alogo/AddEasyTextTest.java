@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -20,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,11 +100,20 @@ public class AddEasyTextTest {
     }
 
     @Test
-    public void pickedColourColoursTheTextAndIsReturned() {
+    public void confirmedColourColoursTheTextAndIsReturnedACancelledOneIsNot() {
         click(R.id.btnColor);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditorTest.pickRed(EditorTest.findPicker(dialog.getWindow().getDecorView()));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EditorTest.idle();
+        assertEquals(Color.RED, edText.getCurrentTextColor());
+
+        // a wheel move that is then cancelled is neither shown nor returned
+        click(R.id.btnColor);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ColorPickerView picker = EditorTest.findPicker(dialog.getWindow().getDecorView());
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() / 2f, 0));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         EditorTest.idle();
         assertEquals(Color.RED, edText.getCurrentTextColor());
 
