@@ -1,7 +1,9 @@
 package com.easy.logo.maker.design.alogo;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -115,10 +117,10 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
     ImageView stickerShow;
     public StickerView stickerView;
     /**
-     * Starts at -1, opaque white, matching the StickerView background set in onCreate. The color
+     * Starts at opaque white, matching the StickerView background set in onCreate. The color
      * picker opens at this value and the "ok" button updates it.
      */
-    private int currentBackgroundColor = -1;
+    private int currentBackgroundColor = Color.WHITE;
     /**
      * Catalogs 1 and 2 are lists filled at runtime by logos1 and logos2, and catalogs 3 to 14 are
      * fixed arrays. Each catalog holds 30 entries, and each grid's item handler indexes its own
@@ -204,8 +206,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         // These three icons become the full icon set drawn around the selected sticker.
         this.stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
-        // -1 is 0xFFFFFFFF, opaque white, the same value currentBackgroundColor starts with.
-        this.stickerView.setBackgroundColor(-1);
+        this.stickerView.setBackgroundColor(Color.WHITE);
         this.stickerView.setLocked(false);
         // In constrained mode the StickerView keeps stickers inside its bounds while they are
         // moved.
@@ -213,8 +214,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
         this.sticker = new TextSticker(this);
         this.sticker.setDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.sticker_transparent_background));
         this.sticker.setText("Hello, world!");
-        // -16777216 is 0xFF000000, opaque black.
-        this.sticker.setTextColor(-16777216);
+        this.sticker.setTextColor(Color.BLACK);
         this.sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
         this.sticker.resizeText();
         // Every callback here only logs. onActionUp below reaches this listener to report a
@@ -300,8 +300,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
                     FancyDialogClass.getInstance().showSavedDialog(EasyLogoEditorActivity.this);
                     return;
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(EasyLogoEditorActivity.this, "the file is null", 0).show();
+                Toast.makeText(EasyLogoEditorActivity.this, "the file is null", Toast.LENGTH_SHORT).show();
             }
         });
         this.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -814,10 +813,10 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
                 }).showColorEdit(true).setColorEditTextColor(ContextCompat.getColor(EasyLogoEditorActivity.this, android.R.color.holo_blue_bright)).build().show();
             }
         });
-        // 0 is PackageManager.PERMISSION_GRANTED. The request fires if either storage permission
-        // is missing, but only WRITE_EXTERNAL_STORAGE is asked for, tagged with PERM_RQST_CODE.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ActivityCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PERM_RQST_CODE);
+        // The request fires if either storage permission is missing, but only
+        // WRITE_EXTERNAL_STORAGE is asked for, tagged with PERM_RQST_CODE.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERM_RQST_CODE);
         }
     }
 
@@ -834,8 +833,8 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 2 pairs with the startActivityForResult call in the btnTextPicker listener.
-        // -1 is RESULT_OK, so a cancelled text screen adds no sticker.
-        if (requestCode == 2 && resultCode == -1) {
+        // A cancelled text screen adds no sticker.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             // The extras "color", "msg" and "style" are read by these exact keys, so the sending
             // activity must put its result under the same names.
             String text = data.getStringExtra("color");
