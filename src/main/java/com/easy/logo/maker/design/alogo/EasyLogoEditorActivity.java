@@ -636,11 +636,10 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
                 // here makes it visible again.
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
                 EasyLogoEditorActivity.this.grid_layout.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
                 // position comes from the grid whose adapter was built from this same list, so it
                 // stays within its 30 entries. A grid item can only be tapped after btnPlus or s1
                 // has set that adapter.
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId.get(position).intValue()));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId.get(position)));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -649,8 +648,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout2.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId2.get(position).intValue()));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId2.get(position)));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -659,11 +657,10 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout3.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
                 // position indexes the same array the s3 handler gave to CustomAdapter3, so it
                 // stays within the array's 30 entries. If the adapter and this array ever differed
                 // in length, this would throw ArrayIndexOutOfBoundsException.
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId3[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId3[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -672,8 +669,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout4.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId4[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId4[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -682,8 +678,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout5.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId5[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId5[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -692,8 +687,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout6.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId6[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId6[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -702,8 +696,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout7.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId7[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId7[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -712,8 +705,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout8.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId8[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId8[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -722,8 +714,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout9.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId9[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId9[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -732,8 +723,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout10.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId10[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId10[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -742,8 +732,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout11.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId11[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId11[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -752,8 +741,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout12.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId12[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId12[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -762,8 +750,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout13.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId13[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId13[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -772,8 +759,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 EasyLogoEditorActivity.this.grid_layout14.setVisibility(8);
                 EasyLogoEditorActivity.this.btnPlus.setVisibility(8);
-                EasyLogoEditorActivity easyLogoEditorActivity = EasyLogoEditorActivity.this;
-                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(easyLogoEditorActivity, easyLogoEditorActivity.gridViewImageId14[position]));
+                DrawableSticker sticker = new DrawableSticker(ContextCompat.getDrawable(EasyLogoEditorActivity.this, EasyLogoEditorActivity.this.gridViewImageId14[position]));
                 EasyLogoEditorActivity.this.stickerView.addSticker(sticker);
             }
         });
@@ -801,7 +787,7 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
                                     if (sb == null) {
                                         sb = new StringBuilder("Color List:");
                                     }
-                                    sb.append("\r\n#" + Integer.toHexString(color.intValue()).toUpperCase());
+                                    sb.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                                 }
                             }
                         }
@@ -868,36 +854,36 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
      * another 30 entries and double the grid.
      */
     public void logos1() {
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c1));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c2));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c3));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c4));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c5));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c6));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c7));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c8));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c9));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c10));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c11));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c12));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c13));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c14));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c15));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c16));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c17));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c18));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c19));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c20));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c21));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c22));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c23));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c24));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c25));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c26));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c27));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c28));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c29));
-        this.gridViewImageId.add(Integer.valueOf(R.drawable.c30));
+        this.gridViewImageId.add(R.drawable.c1);
+        this.gridViewImageId.add(R.drawable.c2);
+        this.gridViewImageId.add(R.drawable.c3);
+        this.gridViewImageId.add(R.drawable.c4);
+        this.gridViewImageId.add(R.drawable.c5);
+        this.gridViewImageId.add(R.drawable.c6);
+        this.gridViewImageId.add(R.drawable.c7);
+        this.gridViewImageId.add(R.drawable.c8);
+        this.gridViewImageId.add(R.drawable.c9);
+        this.gridViewImageId.add(R.drawable.c10);
+        this.gridViewImageId.add(R.drawable.c11);
+        this.gridViewImageId.add(R.drawable.c12);
+        this.gridViewImageId.add(R.drawable.c13);
+        this.gridViewImageId.add(R.drawable.c14);
+        this.gridViewImageId.add(R.drawable.c15);
+        this.gridViewImageId.add(R.drawable.c16);
+        this.gridViewImageId.add(R.drawable.c17);
+        this.gridViewImageId.add(R.drawable.c18);
+        this.gridViewImageId.add(R.drawable.c19);
+        this.gridViewImageId.add(R.drawable.c20);
+        this.gridViewImageId.add(R.drawable.c21);
+        this.gridViewImageId.add(R.drawable.c22);
+        this.gridViewImageId.add(R.drawable.c23);
+        this.gridViewImageId.add(R.drawable.c24);
+        this.gridViewImageId.add(R.drawable.c25);
+        this.gridViewImageId.add(R.drawable.c26);
+        this.gridViewImageId.add(R.drawable.c27);
+        this.gridViewImageId.add(R.drawable.c28);
+        this.gridViewImageId.add(R.drawable.c29);
+        this.gridViewImageId.add(R.drawable.c30);
     }
 
     /**
@@ -905,36 +891,36 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
      * A second call appends duplicates.
      */
     public void logos2() {
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d1));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d2));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d3));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d4));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d5));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d6));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d7));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d8));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d9));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d10));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d11));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d12));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d13));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d14));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d15));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d16));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d17));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d18));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d19));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d20));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d21));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d22));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d23));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d24));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d25));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d26));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d27));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d28));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d29));
-        this.gridViewImageId2.add(Integer.valueOf(R.drawable.d30));
+        this.gridViewImageId2.add(R.drawable.d1);
+        this.gridViewImageId2.add(R.drawable.d2);
+        this.gridViewImageId2.add(R.drawable.d3);
+        this.gridViewImageId2.add(R.drawable.d4);
+        this.gridViewImageId2.add(R.drawable.d5);
+        this.gridViewImageId2.add(R.drawable.d6);
+        this.gridViewImageId2.add(R.drawable.d7);
+        this.gridViewImageId2.add(R.drawable.d8);
+        this.gridViewImageId2.add(R.drawable.d9);
+        this.gridViewImageId2.add(R.drawable.d10);
+        this.gridViewImageId2.add(R.drawable.d11);
+        this.gridViewImageId2.add(R.drawable.d12);
+        this.gridViewImageId2.add(R.drawable.d13);
+        this.gridViewImageId2.add(R.drawable.d14);
+        this.gridViewImageId2.add(R.drawable.d15);
+        this.gridViewImageId2.add(R.drawable.d16);
+        this.gridViewImageId2.add(R.drawable.d17);
+        this.gridViewImageId2.add(R.drawable.d18);
+        this.gridViewImageId2.add(R.drawable.d19);
+        this.gridViewImageId2.add(R.drawable.d20);
+        this.gridViewImageId2.add(R.drawable.d21);
+        this.gridViewImageId2.add(R.drawable.d22);
+        this.gridViewImageId2.add(R.drawable.d23);
+        this.gridViewImageId2.add(R.drawable.d24);
+        this.gridViewImageId2.add(R.drawable.d25);
+        this.gridViewImageId2.add(R.drawable.d26);
+        this.gridViewImageId2.add(R.drawable.d27);
+        this.gridViewImageId2.add(R.drawable.d28);
+        this.gridViewImageId2.add(R.drawable.d29);
+        this.gridViewImageId2.add(R.drawable.d30);
     }
 
     @Override
