@@ -50,12 +50,12 @@ public class AddEasyTextActivity extends AppCompatActivity {
      * Asset file name of the last font tapped, returned as "style". It stays null until a font
      * label is tapped, so the caller can get a null style.
      */
-    String var;
+    String fontFile;
     /**
      * Seeds the picker's initial colour. The picker opens on white the first time and on the last
      * confirmed colour after that.
      */
-    private int currentBackgroundColor = Color.WHITE;
+    private int currentTextColor = Color.WHITE;
     /**
      * Colour string returned as "color". It stays null until a colour is confirmed with ok, so the
      * caller can get a null colour.
@@ -101,7 +101,7 @@ public class AddEasyTextActivity extends AppCompatActivity {
                 ColorPickerDialogBuilder
                         .with(AddEasyTextActivity.this)
                         .setTitle("Select any color")
-                        .initialColor(currentBackgroundColor)
+                        .initialColor(currentTextColor)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorChangedListener(new OnColorChangedListener() {
@@ -115,7 +115,7 @@ public class AddEasyTextActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 // Only the ok button applies the colour to the edit text,
                                 // stores it as the next initial colour and as the returned one.
-                                changeBackgroundColor(selectedColor);
+                                changeTextColor(selectedColor);
                                 // Integer.toHexString does not pad and is lowercase. Opaque
                                 // 0xFF00AA00 gives "#ff00aa00", in #aarrggbb order. A colour with
                                 // zero alpha such as 0x0000FF gives only "#ff".
@@ -320,7 +320,7 @@ public class AddEasyTextActivity extends AppCompatActivity {
                     // name must be loadable from the caller's assets.
                     intent.putExtra("color", fontColor);
                     intent.putExtra("msg", str);
-                    intent.putExtra("style", var);
+                    intent.putExtra("style", fontFile);
                     // setResult has to come before finish, or the caller receives RESULT_CANCELED
                     // instead.
                     setResult(RESULT_OK, intent);
@@ -336,11 +336,11 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The name stored in var is the one returned on done. Changing the file here
+                // The name stored in fontFile is the one returned on done. Changing the file here
                 // without changing the preview above makes the preview and the result differ.
-                var = "font1.ttf";
+                fontFile = "font1.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -350,9 +350,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font2.ttf";
+                fontFile = "font2.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -362,9 +362,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font3.ttf";
+                fontFile = "font3.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -374,9 +374,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font4.TTF";
+                fontFile = "font4.TTF";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -386,9 +386,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font5.ttf";
+                fontFile = "font5.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -398,9 +398,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font6.TTF";
+                fontFile = "font6.TTF";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -410,9 +410,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font7.ttf";
+                fontFile = "font7.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -422,9 +422,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font8.ttf";
+                fontFile = "font8.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -435,9 +435,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font9.ttf";
+                fontFile = "font9.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -447,9 +447,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font10.TTF";
+                fontFile = "font10.TTF";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -459,9 +459,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font11.ttf";
+                fontFile = "font11.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -471,9 +471,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font12.ttf";
+                fontFile = "font12.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -484,9 +484,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This label shows font33.ttf, not font13. The preview above uses the same file.
-                var = "font33.ttf";
+                fontFile = "font33.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -498,9 +498,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
 
                 // This is the only .otf font in the list. It is loaded the same way as the .ttf
                 // files.
-                var = "font39.otf";
+                fontFile = "font39.otf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -510,9 +510,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font32.ttf";
+                fontFile = "font32.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -522,9 +522,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font16.TTF";
+                fontFile = "font16.TTF";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -534,9 +534,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font17.ttf";
+                fontFile = "font17.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -546,9 +546,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font18.ttf";
+                fontFile = "font18.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -558,9 +558,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font19.ttf";
+                fontFile = "font19.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -570,9 +570,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font20.ttf";
+                fontFile = "font20.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -582,9 +582,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font38.ttf";
+                fontFile = "font38.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -594,9 +594,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font22.ttf";
+                fontFile = "font22.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -607,9 +607,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font23.ttf";
+                fontFile = "font23.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -619,9 +619,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font24.ttf";
+                fontFile = "font24.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -631,9 +631,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font25.ttf";
+                fontFile = "font25.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -643,8 +643,8 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font26.ttf";
-                tf = Typeface.createFromAsset(getAssets(), var);
+                fontFile = "font26.ttf";
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -654,9 +654,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font27.ttf";
+                fontFile = "font27.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -666,9 +666,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font34.ttf";
+                fontFile = "font34.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -678,9 +678,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font29.ttf";
+                fontFile = "font29.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -690,9 +690,9 @@ public class AddEasyTextActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                var = "font30.ttf";
+                fontFile = "font30.ttf";
 
-                tf = Typeface.createFromAsset(getAssets(), var);
+                tf = Typeface.createFromAsset(getAssets(), fontFile);
                 edtText.setTypeface(tf);
 
             }
@@ -702,15 +702,15 @@ public class AddEasyTextActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets the edit text's text colour, despite the method name. The stored value also becomes the
-     * initial colour the next time the picker opens.
+     * Sets the edit text's text colour. The stored value also becomes the initial colour the next
+     * time the picker opens.
      */
-    private void changeBackgroundColor(int selectedColor) {
+    private void changeTextColor(int selectedColor) {
 
-        currentBackgroundColor = selectedColor;
+        currentTextColor = selectedColor;
 
 
-        edtText.setTextColor(currentBackgroundColor);
+        edtText.setTextColor(currentTextColor);
     }
 
     @Override

@@ -823,18 +823,18 @@ public class EasyLogoEditorActivity extends AppCompatActivity implements Sticker
         if (requestCode == 2 && resultCode == RESULT_OK) {
             // The extras "color", "msg" and "style" are read by these exact keys, so the sending
             // activity must put its result under the same names.
-            String text = data.getStringExtra("color");
+            String color = data.getStringExtra("color");
             String msg = data.getStringExtra("msg");
-            String fontswith = data.getStringExtra("style");
+            String style = data.getStringExtra("style");
             // A missing "style" extra falls back to the asset font14.TTF. Typeface.createFromAsset
             // throws a RuntimeException when the named asset does not exist, so any style sent
             // back must name a file under assets.
-            String fontswith2 = fontswith == null ? "font14.TTF" : fontswith;
+            String fontFile = style == null ? "font14.TTF" : style;
             // A missing "color" extra falls back to "#000000", which parseColor reads as opaque
             // black (alpha 0xFF). Color.parseColor throws IllegalArgumentException for a string it
             // cannot read, such as "#12345".
-            String colr = text == null ? "#000000" : text;
-            Typeface typefac = Typeface.createFromAsset(getAssets(), fontswith2);
+            String colr = color == null ? "#000000" : color;
+            Typeface typefac = Typeface.createFromAsset(getAssets(), fontFile);
             // A new TextSticker is built for every result and the field is overwritten. Stickers
             // added on earlier results stay on the StickerView.
             this.sticker = new TextSticker(this);
