@@ -46,14 +46,14 @@ public class AdActivity extends Activity {
         mCurrentActivity = this;
 
 
-        loadingBar = (RelativeLayout) findViewById(R.id.loadingBar);
+        loadingBar = findViewById(R.id.loadingBar);
         // The loading bar is visible from the start; the delayed task in showFBAd hides it and
         // shows the ad area in its place.
         loadingBar.setVisibility(View.VISIBLE);
 
-        adlayout = (RelativeLayout) findViewById(R.id.adlayout);
-        crossBtn = (ImageView) findViewById(R.id.crossBtn);
-        adImg = (ImageView) findViewById(R.id.adImg);
+        adlayout = findViewById(R.id.adlayout);
+        crossBtn = findViewById(R.id.crossBtn);
+        adImg = findViewById(R.id.adImg);
 
         // The close button and the back key both just finish this screen.
         crossBtn.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +68,7 @@ public class AdActivity extends Activity {
         fbBannerAd2();
 
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
         // The shared native ad is shown only when it exists and has finished loading; otherwise
         // the container is left as inflated.
         if (EasyAdvertisment.nativeAd != null && EasyAdvertisment.nativeAd.isAdLoaded()) {
